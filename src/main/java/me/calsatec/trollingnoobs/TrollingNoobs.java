@@ -35,7 +35,7 @@ public class TrollingNoobs extends JavaPlugin {
         // 1200 ticks is 60 seconds at 20 ticks per second, the same span that burn and drug use.
         player.setFireTicks(1200);
         for (int i = 0; i < 10; i++) {
-            Creeper creeper = (Creeper) loc.getWorld().spawn(loc, Creeper.class);
+            Creeper creeper = loc.getWorld().spawn(loc, Creeper.class);
             creeper.setPowered(true);
             creeper.setTarget(player);
         }
@@ -75,7 +75,7 @@ public class TrollingNoobs extends JavaPlugin {
 
         // Runs for i = -2, -1, 0 and 1, so four wolves spawn at the eye location.
         for (int i = -2; i < 2; i++) {
-            Wolf wolf = (Wolf) player.getWorld().spawn(newLoc, Wolf.class);
+            Wolf wolf = player.getWorld().spawn(newLoc, Wolf.class);
             wolf.setAngry(true);
             // Damaging each wolf with the player as source turns it against that player.
             wolf.damage(1,player);
