@@ -1,7 +1,6 @@
 package me.calsatec.trollingnoobs;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
@@ -85,8 +84,7 @@ public class TrollingNoobs extends JavaPlugin {
         Utils.plugin.getServer().getScheduler().scheduleSyncDelayedTask(Utils.plugin, new Runnable() {
             @Override
             public void run() {
-                List<Entity> entities= player.getWorld().getEntities();
-                for(Entity ent : entities) {
+                for(Entity ent : player.getWorld().getEntities()) {
                     if(wolflist.contains(ent.getEntityId()))
                         ent.remove();
                 }
